@@ -1,0 +1,5 @@
+package com.zenleto.quransearch;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}

@@ -1,0 +1,247 @@
+package com.zenleto.quransearch;
+
+public final class R {
+    public static final class anim {
+        public static final int leftin=0x7f040000;
+        public static final int leftout=0x7f040001;
+        public static final int rightin=0x7f040002;
+        public static final int rightout=0x7f040003;
+    }
+    public static final class attr {
+    }
+    public static final class color {
+        public static final int black=0x7f060001;
+        public static final int white=0x7f060000;
+    }
+    public static final class drawable {
+        public static final int aboutus=0x7f020000;
+        public static final int aboutusbtn=0x7f020001;
+        public static final int addle=0x7f020002;
+        public static final int ain=0x7f020003;
+        public static final int alif=0x7f020004;
+        public static final int androidscreenview=0x7f020005;
+        public static final int back=0x7f020006;
+        public static final int backbt=0x7f020007;
+        public static final int bariyeh=0x7f020008;
+        public static final int beh=0x7f020009;
+        public static final int border=0x7f02000a;
+        public static final int btnclosex=0x7f02000b;
+        public static final int buttonsearch=0x7f02000c;
+        public static final int byarabicword=0x7f02000d;
+        public static final int byayat=0x7f02000e;
+        public static final int byparah=0x7f02000f;
+        public static final int bysurah=0x7f020010;
+        public static final int byword=0x7f020011;
+        public static final int chey=0x7f020012;
+        public static final int chotiyeh=0x7f020013;
+        public static final int daal=0x7f020014;
+        public static final int dhaal=0x7f020015;
+        public static final int duwad=0x7f020016;
+        public static final int englishsub=0x7f020017;
+        public static final int exit=0x7f020018;
+        public static final int fe=0x7f020019;
+        public static final int fifth=0x7f02001a;
+        public static final int first=0x7f02001b;
+        public static final int fourth=0x7f02001c;
+        public static final int gaafh=0x7f02001d;
+        public static final int gain=0x7f02001e;
+        public static final int hamza=0x7f02001f;
+        public static final int heey=0x7f020020;
+        public static final int hey=0x7f020021;
+        public static final int hey2=0x7f020022;
+        public static final int ic_action_search=0x7f020023;
+        public static final int ic_launcher=0x7f020024;
+        public static final int icon=0x7f020025;
+        public static final int jeem=0x7f020026;
+        public static final int kaaaf=0x7f020027;
+        public static final int kaaf=0x7f020028;
+        public static final int khey=0x7f020029;
+        public static final int laam=0x7f02002a;
+        public static final int leftarrow=0x7f02002b;
+        public static final int main=0x7f02002c;
+        public static final int mainmenu=0x7f02002d;
+        public static final int meem=0x7f02002e;
+        public static final int mobitising=0x7f02002f;
+        public static final int more1=0x7f020030;
+        public static final int noon=0x7f020031;
+        public static final int option=0x7f020032;
+        public static final int phey=0x7f020033;
+        public static final int popupcorner=0x7f020034;
+        public static final int raiy=0x7f020035;
+        public static final int resulbg=0x7f020036;
+        public static final int resulthdr=0x7f020037;
+        public static final int rightarrow=0x7f020038;
+        public static final int ryeh=0x7f020039;
+        public static final int screentrans=0x7f02003a;
+        public static final int search=0x7f02003b;
+        public static final int searchbarr=0x7f02003c;
+        public static final int searchbtnn=0x7f02003d;
+        public static final int searchmain=0x7f02003e;
+        public static final int second=0x7f02003f;
+        public static final int seen=0x7f020040;
+        public static final int sheen=0x7f020041;
+        public static final int subject=0x7f020042;
+        public static final int subjectmain=0x7f020043;
+        public static final int suwad=0x7f020044;
+        public static final int syeh=0x7f020045;
+        public static final int taih=0x7f020046;
+        public static final int teh=0x7f020047;
+        public static final int teh2=0x7f020048;
+        public static final int third=0x7f020049;
+        public static final int toyeh=0x7f02004a;
+        public static final int txtdle=0x7f02004b;
+        public static final int urdusubject=0x7f02004c;
+        public static final int userguide=0x7f02004d;
+        public static final int viewimage=0x7f02004e;
+        public static final int viewquran=0x7f02004f;
+        public static final int volumebtn=0x7f020050;
+        public static final int waao=0x7f020051;
+        public static final int zaal=0x7f020052;
+        public static final int zahidhussain=0x7f020053;
+        public static final int zoyeh=0x7f020054;
+        public static final int zyeh=0x7f020055;
+    }
+    public static final class id {
+        public static final int Romanbutton1=0x7f0a004c;
+        public static final int RxltlstView=0x7f0a0037;
+        public static final int Suraname=0x7f0a0028;
+        public static final int abboutus=0x7f0a0003;
+        public static final int abskeb=0x7f0a004e;
+        public static final int abskeybr2=0x7f0a0057;
+        public static final int abskeybr3=0x7f0a005f;
+        public static final int abskeybr4=0x7f0a0067;
+        public static final int arabictext=0x7f0a002c;
+        public static final int arabicword=0x7f0a0013;
+        public static final int ayyatno=0x7f0a0029;
+        public static final int backButton1=0x7f0a0030;
+        public static final int backbtn=0x7f0a0044;
+        public static final int backbtn1=0x7f0a0069;
+        public static final int backbutton=0x7f0a0004;
+        public static final int briyeh=0x7f0a0065;
+        public static final int button1=0x7f0a0058;
+        public static final int button11=0x7f0a0060;
+        public static final int button12=0x7f0a0061;
+        public static final int button13=0x7f0a0059;
+        public static final int button14=0x7f0a005a;
+        public static final int button15=0x7f0a005b;
+        public static final int button16=0x7f0a005c;
+        public static final int button17=0x7f0a005d;
+        public static final int button18=0x7f0a005e;
+        public static final int button19=0x7f0a0062;
+        public static final int button2=0x7f0a004f;
+        public static final int button27=0x7f0a0063;
+        public static final int button3=0x7f0a0050;
+        public static final int button4=0x7f0a0051;
+        public static final int button5=0x7f0a0052;
+        public static final int button6=0x7f0a0053;
+        public static final int button7=0x7f0a0054;
+        public static final int button8=0x7f0a0055;
+        public static final int button9=0x7f0a0056;
+        public static final int byayat=0x7f0a0011;
+        public static final int byparah=0x7f0a000e;
+        public static final int bysurah=0x7f0a000d;
+        public static final int byword=0x7f0a0012;
+        public static final int closebtn=0x7f0a000c;
+        public static final int detail=0x7f0a002a;
+        public static final int eng=0x7f0a006b;
+        public static final int engbtn=0x7f0a003c;
+        public static final int englishbutton1=0x7f0a004b;
+        public static final int englishsub=0x7f0a0010;
+        public static final int etext=0x7f0a0041;
+        public static final int exitt=0x7f0a0014;
+        public static final int firsttext=0x7f0a0018;
+        public static final int front=0x7f0a003f;
+        public static final int keyboard=0x7f0a004d;
+        public static final int leftbtn=0x7f0a0032;
+        public static final int listView1=0x7f0a0049;
+        public static final int listrellay=0x7f0a0036;
+        public static final int ltxt=0x7f0a001c;
+        public static final int m3txt=0x7f0a0016;
+        public static final int menu_settings=0x7f0a006e;
+        public static final int more=0x7f0a0006;
+        public static final int morebackbtn=0x7f0a0021;
+        public static final int morebutton=0x7f0a0039;
+        public static final int moreviewbtn1=0x7f0a006a;
+        public static final int okbutton=0x7f0a0042;
+        public static final int option=0x7f0a0002;
+        public static final int paraname=0x7f0a0026;
+        public static final int pixatel_ad=0x7f0a0005;
+        public static final int relativeLayout1=0x7f0a0000;
+        public static final int relativeLayout3=0x7f0a000a;
+        public static final int resultlistviewtext=0x7f0a003e;
+        public static final int retun=0x7f0a0068;
+        public static final int rightBtn=0x7f0a0031;
+        public static final int rl31=0x7f0a000b;
+        public static final int rlparent=0x7f0a0046;
+        public static final int rom=0x7f0a006d;
+        public static final int romBtn=0x7f0a003d;
+        public static final int rxltbtns=0x7f0a003a;
+        public static final int scrol1=0x7f0a002b;
+        public static final int scroll2=0x7f0a002d;
+        public static final int scrollView1=0x7f0a0017;
+        public static final int scrollid=0x7f0a0022;
+        public static final int scrrl=0x7f0a0023;
+        public static final int search=0x7f0a0009;
+        public static final int searchButton1=0x7f0a0048;
+        public static final int searchText1=0x7f0a0047;
+        public static final int searchbtnrxlt=0x7f0a0033;
+        public static final int secondscroll=0x7f0a0019;
+        public static final int secondtext=0x7f0a001d;
+        public static final int subject=0x7f0a0008;
+        public static final int text1=0x7f0a0024;
+        public static final int textView1=0x7f0a0015;
+        public static final int textView4=0x7f0a002f;
+        public static final int textalpha=0x7f0a0066;
+        public static final int textcustom1=0x7f0a0025;
+        public static final int third=0x7f0a001a;
+        public static final int totalRec=0x7f0a0038;
+        public static final int totalrecords=0x7f0a0027;
+        public static final int transtext=0x7f0a002e;
+        public static final int txtView1=0x7f0a001b;
+        public static final int txtView2=0x7f0a0020;
+        public static final int urdu=0x7f0a006c;
+        public static final int urdubtn=0x7f0a003b;
+        public static final int urdubutton1=0x7f0a004a;
+        public static final int urdudialogrl=0x7f0a0040;
+        public static final int urdusub=0x7f0a000f;
+        public static final int userguide=0x7f0a0001;
+        public static final int view=0x7f0a0007;
+        public static final int viewFlipper1=0x7f0a0043;
+        public static final int viewrl=0x7f0a0045;
+        public static final int volbtn=0x7f0a0034;
+        public static final int volbtn2=0x7f0a0035;
+        public static final int wtxt=0x7f0a001e;
+        public static final int yeh=0x7f0a0064;
+        public static final int ztxt=0x7f0a001f;
+    }
+    public static final class layout {
+        public static final int aboutus=0x7f030000;
+        public static final int activity_search_quran=0x7f030001;
+        public static final int main=0x7f030002;
+        public static final int moreabtus=0x7f030003;
+        public static final int option=0x7f030004;
+        public static final int paralistview=0x7f030005;
+        public static final int result=0x7f030006;
+        public static final int resultlist=0x7f030007;
+        public static final int splash=0x7f030008;
+        public static final int urdudialog=0x7f030009;
+        public static final int userguide=0x7f03000a;
+        public static final int view=0x7f03000b;
+    }
+    public static final class menu {
+        public static final int activity_search_quran=0x7f090000;
+        public static final int main=0x7f090001;
+    }
+    public static final class raw {
+        public static final int bis=0x7f050000;
+    }
+    public static final class string {
+        public static final int app_name=0x7f070000;
+        public static final int hello_world=0x7f070001;
+        public static final int menu_settings=0x7f070002;
+        public static final int title_activity_search_quran=0x7f070003;
+    }
+    public static final class style {
+        public static final int AppTheme=0x7f080000;
+    }
+}
