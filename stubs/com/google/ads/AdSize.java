@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK, which no registry serves: the app only needs its types to build and run.
+package com.google.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize();
+}
