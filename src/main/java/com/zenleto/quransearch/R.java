@@ -223,6 +223,7 @@ public final class R {
         public static final int paralistview=0x7f030005;
         public static final int result=0x7f030006;
         public static final int resultlist=0x7f030007;
+        public static final int secondsplash=0x7f03000c;
         public static final int splash=0x7f030008;
         public static final int urdudialog=0x7f030009;
         public static final int userguide=0x7f03000a;
