@@ -484,10 +484,10 @@ public class SearchQuran extends Activity implements AdListener {
 		File getFile = getDatabasePath("QuranSearch");
 		if (!getFile.exists()) {
 			InputStream myInput = getAssets().open("ammardb.db");
-			// This path is fixed to the package's data directory rather than taken from getFile.
-			// Both must name the same file for the existence check to match the write.
-			String outFileName = "/data/data/com.zenleto.quransearch/databases/QuranSearch";
-			OutputStream myOutput = new FileOutputStream(outFileName);
+			// The copy goes to getFile itself, so the existence check and the write name the same
+			// file; its databases folder may not exist yet.
+			getFile.getParentFile().mkdirs();
+			OutputStream myOutput = new FileOutputStream(getFile);
 			System.out.println("copy database");
 
 			byte[] buffer = new byte[1024];
@@ -519,8 +519,7 @@ public class SearchQuran extends Activity implements AdListener {
 				System.out.println("term does not exists");
 
 				InputStream myInput = getAssets().open("ammardb.db");
-				String outFileName = "/data/data/com.zenleto.quransearch/databases/QuranSearch";
-				OutputStream myOutput = new FileOutputStream(outFileName);
+				OutputStream myOutput = new FileOutputStream(getFile);
 				System.out.println("copy database");
 
 				byte[] buffer = new byte[1024];
