@@ -1637,10 +1637,6 @@ public class Result extends Activity implements AdListener {
 							urdutext.setText(eword[pos]);
 						}
 
-						// This unconditional setText runs after the language branch, so the
-						// English text always ends up shown and any highlight span set above is
-						// replaced.
-						urdutext.setText(eword[pos]);
 						urdutext.setBackgroundColor(Color.parseColor("#f8f8ec"));
 						urdutext.setTextColor(Color.parseColor("#266a2e"));
 						urdutext.setPadding(width * 5, 0, width * 5, 0);
@@ -1790,10 +1786,8 @@ public class Result extends Activity implements AdListener {
 						try {
 							System.out.println("English matching "
 									+ eword[pos] + " english " + eword[0]);
-							// The first row is recognised by comparing its English text with row
-							// 0. matches() treats eword[0] as a regex, so rows with identical
-							// text, or text containing regex characters, change the result.
-							if (eword[pos].toString().matches(eword[0])) {
+							// The first row has no left arrow.
+							if (pos == 0) {
 								rllay2.setVisibility(View.VISIBLE);
 								paraname.setVisibility(View.VISIBLE);
 								more.setVisibility(View.INVISIBLE);
