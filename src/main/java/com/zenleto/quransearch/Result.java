@@ -3359,7 +3359,8 @@ public class Result extends Activity implements AdListener {
 				/**** File System Path ***********/
 				File SDCardRoot = Environment.getExternalStorageDirectory();
 				// part of the URL after the fixed-length base address
-				String urlbrk = url[0].substring(47);
+				// "http://audio-server.example/Quran_Audio/", e.g. "arabic/112_003.mp3"
+				String urlbrk = url[0].substring(40);
 				System.out.println("urlbrk " + urlbrk);
 				// Slashes become spaces, so the remaining URL path maps to a single file name
 				// inside QuranAudio.
