@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ListView;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -64,5 +67,32 @@ class AppFlow {
 			rows[i] = (String) list.getAdapter().getItem(i);
 		}
 		return rows;
+	}
+
+	/** Lets the main looper run what background tasks hand it until done holds. */
+	static void await(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 20000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				fail("timed out");
+			}
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** Result for the tapped row, once its page has come from the server. */
+	static Result fetched(VeiwClass view, String row) {
+		tap(view.lsvw, row);
+		final Result result = (Result) follow(view);
+		await(() -> result.lsvw.getAdapter() != null);
+		return result;
 	}
 }
