@@ -88,11 +88,16 @@ class AppFlow {
 		}
 	}
 
-	/** Result for the tapped row, once its page has come from the server. */
-	static Result fetched(VeiwClass view, String row) {
-		tap(view.lsvw, row);
+	/** The Result that VeiwClass opened, once its page has come from the server. */
+	static Result loaded(VeiwClass view) {
 		final Result result = (Result) follow(view);
 		await(() -> result.lsvw.getAdapter() != null);
 		return result;
+	}
+
+	/** Result for the tapped row, once its page has come from the server. */
+	static Result fetched(VeiwClass view, String row) {
+		tap(view.lsvw, row);
+		return loaded(view);
 	}
 }

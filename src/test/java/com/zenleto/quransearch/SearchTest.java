@@ -4,6 +4,7 @@ import static com.zenleto.quransearch.AppFlow.await;
 import static com.zenleto.quransearch.AppFlow.back;
 import static com.zenleto.quransearch.AppFlow.browse;
 import static com.zenleto.quransearch.AppFlow.fetched;
+import static com.zenleto.quransearch.AppFlow.loaded;
 import static com.zenleto.quransearch.AppFlow.rows;
 import static com.zenleto.quransearch.AppFlow.tap;
 import static org.junit.Assert.assertArrayEquals;
@@ -76,8 +77,7 @@ public class SearchTest {
 					: search[0].equals("urdu") ? view.urdu : view.rom;
 			language.performClick();
 			view.findViewById(R.id.searchButton1).performClick();
-			Result result = (Result) AppFlow.follow(view);
-			await(() -> result.lsvw.getAdapter() != null);
+			Result result = loaded(view);
 			assertArrayEquals(new String[] { "113-2", "113-3", "113-4", "113-5", "114-4" },
 					rows(result.lsvw));
 			tap(result.lsvw, "113-3");
