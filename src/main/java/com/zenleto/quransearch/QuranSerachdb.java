@@ -61,11 +61,9 @@ public Cursor GetParah(String parah_id,String searchword,int limit)
 {
 
     SQLiteDatabase db = this.getWritableDatabase();
-    // AND binds tighter than OR, so the parah filter applies only to the first LIKE; the other
-    // three patterns match rows in any parah.
-    String que = "select "+ " only_aayat_no,ayat_description,Urdu_WordsWO_AayatNo,ArabicWO_AayatNo,English_Words from tbl_QuranComplete "+" where "+ "parah_ID="+parah_id+" and "+
+    String que = "select "+ " only_aayat_no,ayat_description,Urdu_WordsWO_AayatNo,ArabicWO_AayatNo,English_Words from tbl_QuranComplete "+" where "+ "parah_ID="+parah_id+" and ("+
     "English_Words like (?) OR English_Words like ? "+
-    " OR English_Words like ? OR "+" English_Words like ? order by only_aayat_no Limit "+limit;
+    " OR English_Words like ? OR "+" English_Words like ?) order by only_aayat_no Limit "+limit;
     System.out.println(que);
     // the word is matched in the middle, at the start, before a full stop and at the end of the text
     Cursor cursor = db.rawQuery(que, new String[] { "% "+searchword+" %", searchword+" %", "% "+searchword+".%", "% "+searchword });

@@ -61,9 +61,9 @@ public class TranslationDB extends SQLiteOpenHelper{
 		public Cursor GetParah(String parah_id,String searchword,int limit) {
 	    	    SQLiteDatabase db = this.getWritableDatabase();
 	    	    String que =  "select  only_aayat_no,ayat_description,Urdu_WordsWO_AayatNo,ArabicWO_AayatNo,English_Words from tbl_QuranComplete "+
-	    		      " where parah_ID="+parah_id+" and English_Words like ('% ' || ? || ' %') OR English_Words like (? || ' %') "+
+	    		      " where parah_ID="+parah_id+" and (English_Words like ('% ' || ? || ' %') OR English_Words like (? || ' %') "+
 	                 		 " OR English_Words like ('% ' || ? || '.%') OR "+
-	                 		 " English_Words like ('% ' || ?) order by only_aayat_no Limit "+limit;
+	                 		 " English_Words like ('% ' || ?)) order by only_aayat_no Limit "+limit;
 	    	    System.out.println(que);
 	    	    // String.valueOf turns a null searchword into the text "null" rather than binding
 	    	    // SQL NULL.
