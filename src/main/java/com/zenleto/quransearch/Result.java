@@ -2573,11 +2573,12 @@ public class Result extends Activity implements AdListener {
 		}
 
 		/**
-		 * A null result leaves the screen as it is. "not null" mode parses the XML without the
-		 * total count; all other modes keep the XML in gxml and go through appdatas.
+		 * A null result only closes the progress dialog. "not null" mode parses the XML without
+		 * the total count; all other modes keep the XML in gxml and go through appdatas.
 		 */
 		protected void onPostExecute(String result) {
 			if (result == null) {
+				progressdi.cancel();
 			} else {
 				System.out.println("half url " + halfurl);
 				if (halfurl.matches("not null")) {

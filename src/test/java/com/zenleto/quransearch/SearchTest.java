@@ -47,6 +47,15 @@ public class SearchTest {
 	}
 
 	@Test
+	public void aFetchThatFailsClosesFetching() {
+		final Result result = fetched(browse("Para"), "30");
+		// The search server is down: nothing listens where the next page is asked for.
+		result.checkedurl = "http://search-server.example:1/Quran_Search/search?para=30&limit=";
+		result.more.performClick();
+		await(() -> !result.progressdi.isShowing());
+	}
+
+	@Test
 	public void surahShowsItsAyat() {
 		Result result = fetched(browse("Sura"), "113 Al-Falaq");
 		assertArrayEquals(new String[] { "113-1", "113-2", "113-3", "113-4", "113-5" },
