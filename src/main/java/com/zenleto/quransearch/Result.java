@@ -3379,33 +3379,38 @@ public class Result extends Activity implements AdListener {
 				File file = new File(sdpath, murlbrk);
 				filepath = file.getPath();
 				// The file is created before the connection opens, so a failed download can leave
-				// an empty or partial file at filepath.
+				// an empty or partial file there; filepath is then cleared.
 				FileOutputStream fileOutput = new FileOutputStream(file);
-				// Stream used for reading the data from the internet
-				InputStream is = url1.openConnection().getInputStream();
-				int BUFFER_SIZE = 51200;
-				/******** Reading bytes of the data ************/
-				BufferedInputStream bis = new BufferedInputStream(is,
-						BUFFER_SIZE);
+				BufferedInputStream bis = null;
+				try {
+					// Stream used for reading the data from the internet
+					InputStream is = url1.openConnection().getInputStream();
+					int BUFFER_SIZE = 51200;
+					/******** Reading bytes of the data ************/
+					bis = new BufferedInputStream(is,
+							BUFFER_SIZE);
 
-				// create a buffer...
-				byte[] buffer = new byte[BUFFER_SIZE];
-				int bufferLength = 0;
+					// create a buffer...
+					byte[] buffer = new byte[BUFFER_SIZE];
+					int bufferLength = 0;
 
-				// Copies in 50 KB chunks until read reports end of stream.
-				while ((bufferLength = bis.read(buffer)) > 0) {
-					fileOutput.write(buffer, 0, bufferLength);
+					// Copies in 50 KB chunks until read reports end of stream.
+					while ((bufferLength = bis.read(buffer)) > 0) {
+						fileOutput.write(buffer, 0, bufferLength);
+					}
+					fileOutput.flush();
+				} finally {
+					// close the streams, also when the download fails //
+					fileOutput.close();
+					if (bis != null)
+						bis.close();
 				}
-				// close the output stream when complete //
-				fileOutput.flush();
-				fileOutput.close();
-				bis.close();
 
 			} catch (MalformedURLException e) {
 				
 				e.printStackTrace();
 			} catch (IOException e) {
-				
+				filepath = null;
 				e.printStackTrace();
 			}// catch
 			return filepath;

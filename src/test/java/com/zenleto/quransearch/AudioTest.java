@@ -5,10 +5,14 @@ import static com.zenleto.quransearch.AppFlow.browse;
 import static com.zenleto.quransearch.AppFlow.fetched;
 import static com.zenleto.quransearch.AppFlow.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Environment;
 
 import java.io.File;
@@ -65,5 +69,18 @@ public class AudioTest {
 		OfflineTest.networkOff();
 		result.vollbtn.performClick();
 		assertPlaying(result, new File(folder, "arabic 112_003.mp3").getPath());
+	}
+
+	@Test
+	public void aFailedDownloadIsNeitherPlayedNorKept() {
+		Result result = SubjectTest.subject("English", "A", "Allah");
+		tap(result.lsvw, "Surah 1 Ayat 2");
+		// The server has no recording for this ayat and answers 404.
+		result.exampleurl = AUDIO + "arabic/113_009.mp3";
+		result.progressdi = ProgressDialog.show(result, "", "Downloading");
+		AsyncTask<String, String, String> task = result.new AudioParser().execute(result.exampleurl);
+		await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+		assertNull(kept(result, result.exampleurl));
+		assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(result.mp).getState());
 	}
 }
