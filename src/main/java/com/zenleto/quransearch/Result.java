@@ -3526,12 +3526,11 @@ public class Result extends Activity implements AdListener {
 					}
 				}
 				totbak--;
-				if (paramlang.matches("ayat")) {
+				// A page with no total, like a lone ayat, has no paging to restore.
+				if (paramlang.matches("ayat") || recd.isEmpty()) {
 					
 				} else {
 					System.out.println("recd " + recd + " count " + count);
-					// recd must be numeric here. A non-numeric value throws NumberFormatException
-					// out of onKeyDown.
 					if (Integer.parseInt(recd) <= count) {
 						more.setVisibility(View.INVISIBLE);
 					} else {
