@@ -1777,7 +1777,7 @@ public class Result extends Activity implements AdListener {
 									.parseColor("#f8f8ec"));
 							urdutext.setTextColor(Color.parseColor("#266a2e"));
 							urdutext.setPadding(width * 5, 0, width * 5, 0);
-							urdutext.setBackgroundColor(android.R.color.white);
+							urdutext.setBackgroundColor(Color.WHITE);
 							more.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							
@@ -2499,8 +2499,8 @@ public class Result extends Activity implements AdListener {
 			doc = db.parse(is);
 
 		} catch (Exception e) {
-			Context context = null;
-			Toast.makeText(context, e.toString(), Toast.LENGTH_LONG);
+			Context context = Result.this;
+			Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
 		}
 
 		return doc;
