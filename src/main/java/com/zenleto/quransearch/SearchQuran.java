@@ -492,15 +492,18 @@ public class SearchQuran extends Activity implements AdListener {
 
 			byte[] buffer = new byte[1024];
 			int length;
-			// Copying stops on the first read that returns 0 or -1, in 1 KB chunks. If read or
-			// write fails, the streams are left unclosed.
-			while ((length = myInput.read(buffer)) > 0) {
-				myOutput.write(buffer, 0, length);
-			}
+			// Copying stops on the first read that returns 0 or -1, in 1 KB chunks. The streams
+			// are closed even if read or write fails.
+			try {
+				while ((length = myInput.read(buffer)) > 0) {
+					myOutput.write(buffer, 0, length);
+				}
 
-			myOutput.flush();
-			myOutput.close();
-			myInput.close();
+				myOutput.flush();
+			} finally {
+				myOutput.close();
+				myInput.close();
+			}
 
 		} else {
 			System.out.println("File Exists");
@@ -524,13 +527,16 @@ public class SearchQuran extends Activity implements AdListener {
 
 				byte[] buffer = new byte[1024];
 				int length;
-				while ((length = myInput.read(buffer)) > 0) {
-					myOutput.write(buffer, 0, length);
-				}
+				try {
+					while ((length = myInput.read(buffer)) > 0) {
+						myOutput.write(buffer, 0, length);
+					}
 
-				myOutput.flush();
-				myOutput.close();
-				myInput.close();
+					myOutput.flush();
+				} finally {
+					myOutput.close();
+					myInput.close();
+				}
 				check.close();
 				sqdb.close();
 
