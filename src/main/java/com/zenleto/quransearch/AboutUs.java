@@ -138,8 +138,8 @@ public class AboutUs extends Activity
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) 
 {
-// Back goes to SearchQuran rather than the previous activity. Returning true for every key also
-// consumes keys other than back.
+// Back goes to SearchQuran rather than the previous activity. Other keys, such as volume, go on
+// to the system.
 switch (keyCode) 
 {
 case KeyEvent.KEYCODE_BACK:
@@ -149,6 +149,6 @@ case KeyEvent.KEYCODE_BACK:
        
        break;
 }
-	return true;
+	return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 }	
 }

@@ -90,8 +90,7 @@ public int getWindowWidth()
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) 
 {
-// Back always reopens AboutUs. Every other key is consumed as well, because true is returned
-// whatever the key code.
+// Back always reopens AboutUs. Every other key goes on to the system.
 switch (keyCode) 
 {
 case KeyEvent.KEYCODE_BACK:
@@ -101,7 +100,7 @@ case KeyEvent.KEYCODE_BACK:
        
        break;
 }
-	return true;
+	return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 }
 
 }

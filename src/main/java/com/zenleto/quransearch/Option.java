@@ -48,7 +48,7 @@ public class Option extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-	// Back returns to AboutUs; all keys are consumed because the method always returns true.
+	// Back returns to AboutUs; other keys go on to the system.
 	switch (keyCode) 
 	{
 	case KeyEvent.KEYCODE_BACK:
@@ -58,7 +58,7 @@ public class Option extends Activity
 	       
 	       break;
 	}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	} 
 
 public int getWindowHeight()

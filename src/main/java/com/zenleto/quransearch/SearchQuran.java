@@ -419,13 +419,12 @@ public class SearchQuran extends Activity implements AdListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Back ends the process. Every key returns true, so all other keys are consumed and
-		// ignored.
+		// Back ends the process. Other keys, such as volume and menu, go on to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			System.exit(0);
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -164,15 +164,14 @@ public class UserGuide extends Activity implements GestureDetector.OnGestureList
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Back returns to AboutUs. Every key is consumed, including the non-back keys, which do
-		// nothing.
+		// Back returns to AboutUs. Other keys go on to the system.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			Intent a = new Intent(this, AboutUs.class);
 			startActivity(a);
 		}
 
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 }

@@ -175,7 +175,8 @@ public class VeiwClass extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back steps from a second list to the first, else to SearchQuran. Every key is consumed.
+		// Back steps from a second list to the first, else to SearchQuran. Other keys go on to the
+		// system.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (picked != null) {
 				picked = null;
@@ -186,6 +187,6 @@ public class VeiwClass extends Activity {
 				startActivity(intent);
 			}
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 }
