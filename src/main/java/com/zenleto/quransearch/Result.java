@@ -2542,6 +2542,8 @@ public class Result extends Activity implements AdListener {
 		SearchQuarandb sqdb = new SearchQuarandb(Result.this);
 		dbxml = sqdb.GetXml(Ckurl);
 		int dbxml1 = (int) dbxml.getCount();
+		dbxml.close();
+		sqdb.close();
 		return dbxml1;
 	}
 
@@ -2611,7 +2613,8 @@ public class Result extends Activity implements AdListener {
 			if (dbxml.getCount() != 0) {
 				startManagingCursor(dbxml);
 				QuranSerachdb qshdb = new QuranSerachdb(Result.this);
-				qshdb.GetParah("3.0", paramtext, 10);
+				qshdb.GetParah("3.0", paramtext, 10).close();
+				qshdb.close();
 				int xmlint = dbxml.getColumnIndex("XML");
 				dbxml.moveToFirst();
 				String xmlstringdb = dbxml.getString(xmlint);
@@ -3704,6 +3707,12 @@ public class Result extends Activity implements AdListener {
 			adView.destroy();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		destroyAd();
 	}
 
 	@Override
