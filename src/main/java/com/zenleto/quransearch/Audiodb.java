@@ -11,9 +11,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class Audiodb extends SQLiteOpenHelper 
 {
-  private static final String DATABASE_NAME=new String("sqrandb");
+  private static final String DATABASE_NAME="sqrandb";
   private static final  int DATABASE_VERSION=3;
-  Result rxl= new Result();
   
   public Audiodb(Context context)
   {

@@ -12,7 +12,7 @@ public class PixConfig {
 	private final static String MY_AD_ID = "YOUR_AD_UNIT_ID";
 
 	// if you want ADs to show in this app, then please put value as true
-	private final static boolean showAds = true;;
+	private final static boolean showAds = true;
 
 	/**
 	 * By default show ads
@@ -26,8 +26,8 @@ public class PixConfig {
 	 * Builds "/" + package name + "_" + OEM, e.g. "/com.zenleto.quransearch_Market".
 	 */
 	public static String getAppID() {
-		return new String("/" + PixConfig.class.getPackage().getName() + "_"
-				+ OEM);
+		return "/" + PixConfig.class.getPackage().getName() + "_"
+				+ OEM;
 	}
 
 	public static String getAdId() {

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class QuranSerachdb extends SQLiteOpenHelper 
 {
-  private static final String DATABASE_NAME=new String("QuranSearch");
+  private static final String DATABASE_NAME="QuranSearch";
   private static final  int DATABASE_VERSION=3;
 
   

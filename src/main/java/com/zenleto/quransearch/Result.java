@@ -115,7 +115,6 @@ public class Result extends Activity implements AdListener {
 	String ayno[];
 	String suname[];
 	String englist[];
-	VeiwClass viewcl = new VeiwClass();
 	MediaPlayer mp;
 
 	@Override

@@ -7,9 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class SearchQuarandb extends SQLiteOpenHelper {
-	private static final String DATABASE_NAME=new String("qrandb"); 
+	private static final String DATABASE_NAME="qrandb"; 
 	private static final int DATABASE_VERSION = 3;
-	Result rxl=new Result();
 	public SearchQuarandb(Context context){ 
 		super(context,DATABASE_NAME,null,DATABASE_VERSION);
 	}

@@ -15,7 +15,7 @@ public class TranslationDB extends SQLiteOpenHelper{
 	   */
 	  private static final int DATABASE_VERSION = 3;
 	        // Database Name
-	        private static final String DATABASE_NAME = new String("Translation");
+	        private static final String DATABASE_NAME = "Translation";
 		 
 		 public TranslationDB(Context context)
 	     {
