@@ -247,7 +247,7 @@ public class Result extends Activity implements AdListener {
 
 						} catch (Exception ex) {
 							Context context = getApplicationContext();
-							Toast.makeText(context, ex.toString(), 0).show();
+							Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 						}
 					}
 					// Each tap re-runs the whole subject lookup and rebuilds the arrays from index
@@ -334,7 +334,7 @@ public class Result extends Activity implements AdListener {
 
 							} catch (Exception ex) {
 								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), 0).show();
+								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -439,7 +439,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 					more.setOnClickListener(new OnClickListener() {
 
@@ -523,7 +523,7 @@ public class Result extends Activity implements AdListener {
 
 							} catch (Exception ex) {
 								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), 0).show();
+								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -620,7 +620,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 
 					more.setOnClickListener(new OnClickListener() {
@@ -702,7 +702,7 @@ public class Result extends Activity implements AdListener {
 
 							} catch (Exception ex) {
 								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), 0).show();
+								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -2714,7 +2714,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 
@@ -2797,7 +2797,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -2905,7 +2905,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -2983,7 +2983,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -3054,7 +3054,7 @@ public class Result extends Activity implements AdListener {
 
 				} catch (Exception ex) {
 					Context context = getApplicationContext();
-					Toast.makeText(context, ex.toString(), 0).show();
+					Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 				}
 			}
 		} else {
@@ -3124,7 +3124,7 @@ public class Result extends Activity implements AdListener {
 
 				} catch (Exception ex) {
 					Context context = getApplicationContext();
-					Toast.makeText(context, ex.toString(), 0).show();
+					Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 				}
 			}
 		}
@@ -3191,7 +3191,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -3273,7 +3273,7 @@ public class Result extends Activity implements AdListener {
 
 					} catch (Exception ex) {
 						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), 0).show();
+						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}

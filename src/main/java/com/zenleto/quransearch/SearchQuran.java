@@ -65,10 +65,9 @@ public class SearchQuran extends Activity implements AdListener {
 		rrl1params.setMargins(0, rrl1top, 0, 0);
 		rrl1params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		rrl1.setLayoutParams(rrl1params);
-		// The raw values are View constants: 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE. The
-		// sub-menu panel stays hidden until a menu button is pressed.
-		rrl3.setVisibility(8);
-		rrl1.setVisibility(0);
+		// The sub-menu panel stays hidden until a menu button is pressed.
+		rrl3.setVisibility(View.GONE);
+		rrl1.setVisibility(View.VISIBLE);
 
 		int rrl3height = getWindowHeight() * 40 / 100;
 		int rrl3width = getWindowWidth() * 50 / 100;
@@ -155,17 +154,17 @@ public class SearchQuran extends Activity implements AdListener {
 				int paraupside = getWindowWidth() * 20 / 100;
 				int suraupside = getWindowWidth() * 40 / 100;
 
-				rrl3.setVisibility(0);
+				rrl3.setVisibility(View.VISIBLE);
 				// INVISIBLE rather than GONE keeps the hidden buttons' space, so they do not shift
 				// the shown ones. The panel is shared, so every button of the other sub-menus must
 				// be hidden here.
-				urdu.setVisibility(4);
-				eng.setVisibility(4);
-				word.setVisibility(4);
-				para.setVisibility(0);
-				sura.setVisibility(0);
-				ayat.setVisibility(4);
-				arabicword.setVisibility(4);
+				urdu.setVisibility(View.INVISIBLE);
+				eng.setVisibility(View.INVISIBLE);
+				word.setVisibility(View.INVISIBLE);
+				para.setVisibility(View.VISIBLE);
+				sura.setVisibility(View.VISIBLE);
+				ayat.setVisibility(View.INVISIBLE);
+				arabicword.setVisibility(View.INVISIBLE);
 
 				RelativeLayout.LayoutParams paraparams = new RelativeLayout.LayoutParams(
 						parawidth, paraheight);
@@ -179,7 +178,7 @@ public class SearchQuran extends Activity implements AdListener {
 				suraparam.addRule(RelativeLayout.CENTER_HORIZONTAL);
 				sura.setLayoutParams(suraparam);
 				// Exit is hidden while a sub-menu is open, and the close button brings it back.
-				exit.setVisibility(8);
+				exit.setVisibility(View.GONE);
 			}
 		});
 
@@ -187,14 +186,14 @@ public class SearchQuran extends Activity implements AdListener {
 
 			@Override
 			public void onClick(View v) {
-				rrl3.setVisibility(0);
-				word.setVisibility(4);
-				ayat.setVisibility(4);
-				arabicword.setVisibility(4);
-				para.setVisibility(4);
-				sura.setVisibility(4);
-				urdu.setVisibility(0);
-				eng.setVisibility(0);
+				rrl3.setVisibility(View.VISIBLE);
+				word.setVisibility(View.INVISIBLE);
+				ayat.setVisibility(View.INVISIBLE);
+				arabicword.setVisibility(View.INVISIBLE);
+				para.setVisibility(View.INVISIBLE);
+				sura.setVisibility(View.INVISIBLE);
+				urdu.setVisibility(View.VISIBLE);
+				eng.setVisibility(View.VISIBLE);
 
 				int urduheight = getWindowHeight() * 6 / 100;
 				int urduwidth = getWindowWidth() * 45 / 100;
@@ -215,7 +214,7 @@ public class SearchQuran extends Activity implements AdListener {
 				urduparams.setMargins(urduleftside, urduupside, 0, 0);
 				urduparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 				urdu.setLayoutParams(urduparams);
-				exit.setVisibility(8);
+				exit.setVisibility(View.GONE);
 			}
 		});
 		
@@ -224,14 +223,14 @@ public class SearchQuran extends Activity implements AdListener {
 			@Override
 			public void onClick(View v) {
 				
-				rrl3.setVisibility(0);
-				ayat.setVisibility(0);
-				word.setVisibility(0);
-				arabicword.setVisibility(0);
-				para.setVisibility(4);
-				sura.setVisibility(4);
-				urdu.setVisibility(4);
-				eng.setVisibility(4);
+				rrl3.setVisibility(View.VISIBLE);
+				ayat.setVisibility(View.VISIBLE);
+				word.setVisibility(View.VISIBLE);
+				arabicword.setVisibility(View.VISIBLE);
+				para.setVisibility(View.INVISIBLE);
+				sura.setVisibility(View.INVISIBLE);
+				urdu.setVisibility(View.INVISIBLE);
+				eng.setVisibility(View.INVISIBLE);
 			
 				int wordheight = getWindowHeight() * 6 / 100;
 				int wordwidth = getWindowWidth() * 45 / 100;
@@ -260,7 +259,7 @@ public class SearchQuran extends Activity implements AdListener {
 				arabparam.addRule(RelativeLayout.CENTER_HORIZONTAL);
 				arabicword.setLayoutParams(arabparam);
 			
-				exit.setVisibility(8);
+				exit.setVisibility(View.GONE);
 			
 			}
 		});
@@ -272,9 +271,9 @@ public class SearchQuran extends Activity implements AdListener {
 			public void onClick(View v) {
 				// Closing only hides the panel. The sub-button visibility set by the last menu
 				// stays as it was until another menu resets it.
-				rrl3.setVisibility(8);
-				rrl1.setVisibility(0);
-				exit.setVisibility(0);
+				rrl3.setVisibility(View.GONE);
+				rrl1.setVisibility(View.VISIBLE);
+				exit.setVisibility(View.VISIBLE);
 			}
 		});
 

@@ -37,7 +37,7 @@ public class UserGuide extends Activity implements GestureDetector.OnGestureList
 		bkbtn.setLayoutParams(backparam);
 		// The back button is created invisible, so leaving the guide depends on the hardware back
 		// key.
-		bkbtn.setVisibility(4);
+		bkbtn.setVisibility(View.INVISIBLE);
 		
 		
 		bkbtn.setOnClickListener(new View.OnClickListener() {
