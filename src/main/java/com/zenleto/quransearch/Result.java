@@ -91,7 +91,7 @@ public class Result extends Activity implements AdListener {
 	String paramtext;
 	String checks, fvurl, gxml;
 	int morechk = 0;
-	float v = (float) 0.0;
+	float v = 0f;
 	String chk, volid;
 	int poscount, pos,i;
 	int arrln, totbak = 1;
@@ -1576,7 +1576,7 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setVisibility(View.VISIBLE);
 						scrlvi2.setVisibility(View.VISIBLE);
 
-						int arabicup = (int) (getwindowheight() * 34 / 100);
+						int arabicup = (getwindowheight() * 34 / 100);
 						RelativeLayout.LayoutParams sscrrly = new RelativeLayout.LayoutParams(
 								width * 80, width * 40);
 						sscrrly.setMargins(0, arabicup, width * 10, 0);
@@ -1709,7 +1709,7 @@ public class Result extends Activity implements AdListener {
 							scrlvi.setVisibility(View.VISIBLE);
 							scrlvi2.setVisibility(View.VISIBLE);
 
-							int arabicup = (int) (getwindowheight() * 34 / 100);
+							int arabicup = (getwindowheight() * 34 / 100);
 							RelativeLayout.LayoutParams sscrrly = new RelativeLayout.LayoutParams(
 									width * 80, width * 40);
 							sscrrly.setMargins(0, arabicup, width * 10, 0);
@@ -1851,7 +1851,7 @@ public class Result extends Activity implements AdListener {
 								scrlvi.setVisibility(View.VISIBLE);
 								scrlvi2.setVisibility(View.VISIBLE);
 
-								int arabicup = (int) (getwindowheight() * 34 / 100);
+								int arabicup = (getwindowheight() * 34 / 100);
 								RelativeLayout.LayoutParams sscrrly = new RelativeLayout.LayoutParams(
 										width * 80, width * 40);
 								sscrrly.setMargins(0, arabicup, width * 10, 0);
@@ -1991,7 +1991,7 @@ public class Result extends Activity implements AdListener {
 								scrlvi.setVisibility(View.VISIBLE);
 								scrlvi2.setVisibility(View.VISIBLE);
 
-								int arabicup = (int) (getwindowheight() * 34 / 100);
+								int arabicup = (getwindowheight() * 34 / 100);
 								RelativeLayout.LayoutParams sscrrly = new RelativeLayout.LayoutParams(
 										width * 80, width * 40);
 								sscrrly.setMargins(0, arabicup, width * 10, 0);
@@ -2540,7 +2540,7 @@ public class Result extends Activity implements AdListener {
 		Cursor dbxml;
 		SearchQuarandb sqdb = new SearchQuarandb(Result.this);
 		dbxml = sqdb.GetXml(Ckurl);
-		int dbxml1 = (int) dbxml.getCount();
+		int dbxml1 = dbxml.getCount();
 		dbxml.close();
 		sqdb.close();
 		return dbxml1;

@@ -31,7 +31,7 @@ public class splashscreen extends Activity {
 		splashparams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		splashrl.setLayoutParams(splashparams);
 
-		final Thread splashTread = (Thread) new Thread() {
+		final Thread splashTread = new Thread() {
 			@Override
 			public void run() {
 
