@@ -29,7 +29,6 @@ public class Option extends Activity
 		scrollparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		scr.setLayoutParams(scrollparams);
 		int relwidth=getWindowWidth()*85/100;
-		int topOffset = getWindowHeight()*10/100;  
         int leftpad=getWindowWidth()*5/100;
 		int rightpad=getWindowWidth()*5/100;
 		// Top padding is taken from the width, like the side padding: 24 px on a 480 px wide

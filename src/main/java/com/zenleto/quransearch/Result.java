@@ -1584,7 +1584,6 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setLayoutParams(sscrrly);
 						FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 								width * 80, width * 40);
-						int i = (int) (getwindowwidth() * 2 / 100);
 
 						arabictext.setLayoutParams(arbrly);
 						arabictext.setText(aword[pos]);
@@ -1717,7 +1716,6 @@ public class Result extends Activity implements AdListener {
 							scrlvi.setLayoutParams(sscrrly);
 							FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 									width * 80, width * 40);
-							int i = (int) (getwindowwidth() * 2 / 100);
 
 							arabictext.setLayoutParams(arbrly);
 							arabictext.setText(aword[pos]);
@@ -1860,7 +1858,6 @@ public class Result extends Activity implements AdListener {
 								scrlvi.setLayoutParams(sscrrly);
 								FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 										width * 80, width * 40);
-								int i = (int) (getwindowwidth() * 2 / 100);
 
 								arabictext.setLayoutParams(arbrly);
 								arabictext.setText(aword[pos]);
@@ -1926,7 +1923,6 @@ public class Result extends Activity implements AdListener {
 								more.setVisibility(View.INVISIBLE);
 							} else {
 
-								adapter.getPosition(item);
 								rllay2.setVisibility(View.VISIBLE);
 								paraname.setVisibility(View.VISIBLE);
 								more.setVisibility(View.INVISIBLE);
@@ -2000,7 +1996,6 @@ public class Result extends Activity implements AdListener {
 								scrlvi.setLayoutParams(sscrrly);
 								FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 										width * 80, width * 40);
-								int i = (int) (getwindowwidth() * 2 / 100);
 
 								arabictext.setLayoutParams(arbrly);
 								arabictext.setText(aword[pos]);
@@ -2098,7 +2093,6 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setLayoutParams(sscrrly);
 						FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 								width * 80, width * 40);
-						int i = (int) (getwindowwidth() * 2 / 100);
 
 						arabictext.setLayoutParams(arbrly);
 
@@ -2170,7 +2164,6 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setLayoutParams(sscrrly);
 						FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 								width * 80, width * 40);
-						int i = (int) (getwindowwidth() * 2 / 100);
 
 						arabictext.setLayoutParams(arbrly);
 
@@ -2258,7 +2251,6 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setLayoutParams(sscrrly);
 						FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 								width * 80, width * 40);
-						int i = (int) (getwindowwidth() * 2 / 100);
 
 						arabictext.setLayoutParams(arbrly);
 
@@ -2326,7 +2318,6 @@ public class Result extends Activity implements AdListener {
 						scrlvi.setLayoutParams(sscrrly);
 						FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 								width * 80, width * 40);
-						int i = (int) (getwindowwidth() * 2 / 100);
 
 						arabictext.setLayoutParams(arbrly);
 
@@ -2400,7 +2391,6 @@ public class Result extends Activity implements AdListener {
 							scrlvi.setLayoutParams(sscrrly);
 							FrameLayout.LayoutParams arbrly = new FrameLayout.LayoutParams(
 									width * 80, width * 40);
-							int i = (int) (getwindowwidth() * 2 / 100);
 
 							arabictext.setLayoutParams(arbrly);
 							arabictext.setBackgroundColor(Color
@@ -2683,8 +2673,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
-					getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);
 					eword[i] = getValue(ele, engWord);
@@ -2771,8 +2759,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
-					getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);
 					eword[i] = getValue(ele, engWord);
@@ -2878,8 +2864,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
-					getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);
 					eword[i] = getValue(ele, engWord);
@@ -2957,8 +2941,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
-					getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);
 					eword[i] = getValue(ele, engWord);
@@ -3028,7 +3010,6 @@ public class Result extends Activity implements AdListener {
 			suname = new String[arrln];
 			for (i = 0; i < n1.getLength(); i++) {
 				Element ele = (Element) n1.item(i);
-				getValue(ele, "root");
 				recd = getValue(ele, totRec);
 				roword[i] = getValue(ele, romWord);
 				uword[i] = getValue(ele, urduWord);
@@ -3098,7 +3079,6 @@ public class Result extends Activity implements AdListener {
 			suname = new String[arrln];
 			for (i = 0; i < n1.getLength(); i++) {
 				Element ele = (Element) n1.item(i);
-				getValue(ele, "root");
 				recd = getValue(ele, totRec);
 				roword[i] = getValue(ele, romWord);
 				uword[i] = getValue(ele, urduWord);
@@ -3165,7 +3145,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
 					recd = getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);
@@ -3248,7 +3227,6 @@ public class Result extends Activity implements AdListener {
 				suname = new String[arrln];
 				for (i = 0; i < n1.getLength(); i++) {
 					Element ele = (Element) n1.item(i);
-					getValue(ele, "root");
 					recd = getValue(ele, totRec);
 					roword[i] = getValue(ele, romWord);
 					uword[i] = getValue(ele, urduWord);

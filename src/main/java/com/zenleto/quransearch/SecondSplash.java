@@ -21,9 +21,6 @@ public class SecondSplash extends Activity {
 	        setContentView(R.layout.secondsplash);
 	        final RelativeLayout splashrl = (RelativeLayout) findViewById(R.id.front);
      	    	
-	        // Multiplying by 100 then dividing by 100 leaves the height unchanged, e.g. 800 gives
-	        // 800.
-	        int cal = getWindowHeight() *100 / 100;
 		    
 		    final RelativeLayout.LayoutParams splashparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT );
 		    splashparams.addRule(RelativeLayout.CENTER_IN_PARENT);

@@ -85,7 +85,6 @@ public class UserGuide extends Activity implements GestureDetector.OnGestureList
 
 		System.out.println(e1.getX());
 		System.out.println(e2.getX());
-		vflp.getDisplayedChild();
 
 		// A left swipe needs more than 150 px of travel and no velocity check. It advances only
 		// while count is below 4, the last of the five images.
