@@ -748,8 +748,7 @@ public class Result extends Activity implements AdListener {
 						if (dbcurs > 0) {
 							appdata(checks, count);
 						} else {
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new Parser().execute(checks);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Fetching");
@@ -774,8 +773,7 @@ public class Result extends Activity implements AdListener {
 
 				// With nothing cached, the first page is fetched asynchronously. The list is
 				// filled later in Parser.onPostExecute through appdatas.
-				Boolean boleon = isNetworkAvailable();
-				if (boleon) {
+				if (isNetworkAvailable()) {
 					System.out.println("result starts with url check " + checks);
 					new Parser().execute(checks);
 					progressdi = ProgressDialog.show(this, "", "Fetching");
@@ -796,8 +794,7 @@ public class Result extends Activity implements AdListener {
 					public void onClick(View v) {
 						count = count + 10;
 						checks = checkedurl + count;
-						Boolean boleon = isNetworkAvailable();
-						if (boleon) {
+						if (isNetworkAvailable()) {
 							new Parser().execute(checks);
 							progressdi = ProgressDialog
 									.show(Result.this, "", "Fetching");
@@ -822,8 +819,7 @@ public class Result extends Activity implements AdListener {
 			if (db_records(checks) > 0) {
 				appdata(checks);
 			} else {
-				Boolean boleon = isNetworkAvailable();
-				if (boleon) {
+				if (isNetworkAvailable()) {
 
 					new Parser().execute(checks);
 					progressdi = ProgressDialog.show(this, "", "Fetching");
@@ -855,8 +851,7 @@ public class Result extends Activity implements AdListener {
 						if (dbcurs > 0) {
 							appdata(checks, count);
 						} else {
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new Parser().execute(checks);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Fetching");
@@ -878,8 +873,7 @@ public class Result extends Activity implements AdListener {
 				});
 
 			} else {
-				Boolean boleon = isNetworkAvailable();
-				if (boleon) {
+				if (isNetworkAvailable()) {
 					new Parser().execute(checks);
 					progressdi = ProgressDialog.show(this, "", "Fetching");
 
@@ -899,8 +893,7 @@ public class Result extends Activity implements AdListener {
 					public void onClick(View v) {
 						count = count + 10;
 						checks = checkedurl + count + halfurl;
-						Boolean boleon = isNetworkAvailable();
-						if (boleon) {
+						if (isNetworkAvailable()) {
 							new Parser().execute(checks);
 							progressdi = ProgressDialog
 									.show(Result.this, "", "Fetching");
@@ -1110,8 +1103,7 @@ public class Result extends Activity implements AdListener {
 						sqdb.close();
 					} else {
 
-						Boolean boleon = isNetworkAvailable();
-						if (boleon) {
+						if (isNetworkAvailable()) {
 							new AudioParser().execute(exampleurl);
 							progressdi = ProgressDialog.show(Result.this, "",
 									"Downloading");
@@ -1142,8 +1134,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1205,8 +1196,7 @@ public class Result extends Activity implements AdListener {
 						sqdb.close();
 					} else {
 
-						Boolean boleon = isNetworkAvailable();
-						if (boleon) {
+						if (isNetworkAvailable()) {
 							new AudioParser().execute(exampleurl);
 							progressdi = ProgressDialog.show(Result.this, "",
 									"Downloading");
@@ -1241,8 +1231,7 @@ public class Result extends Activity implements AdListener {
 							addb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1271,8 +1260,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1301,8 +1289,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1331,8 +1318,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1361,8 +1347,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1391,8 +1376,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1421,8 +1405,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1451,8 +1434,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
@@ -1482,8 +1464,7 @@ public class Result extends Activity implements AdListener {
 							sqdb.close();
 						} else {
 
-							Boolean boleon = isNetworkAvailable();
-							if (boleon) {
+							if (isNetworkAvailable()) {
 								new AudioParser().execute(exampleurl);
 								progressdi = ProgressDialog.show(Result.this,
 										"", "Downloading");
