@@ -242,12 +242,10 @@ public class Result extends Activity implements AdListener {
 									R.layout.resultlist, R.id.resultlistviewtext,
 									values);
 
-							getApplicationContext();
 							lsvw.setAdapter(adapter);
 
 						} catch (Exception ex) {
-							Context context = getApplicationContext();
-							Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+							Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 						}
 					}
 					// Each tap re-runs the whole subject lookup and rebuilds the arrays from index
@@ -329,12 +327,10 @@ public class Result extends Activity implements AdListener {
 										R.layout.resultlist,
 										R.id.resultlistviewtext, values);
 
-								getApplicationContext();
 								lsvw.setAdapter(adapter);
 
 							} catch (Exception ex) {
-								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+								Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -434,12 +430,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 					more.setOnClickListener(new OnClickListener() {
 
@@ -518,12 +512,10 @@ public class Result extends Activity implements AdListener {
 										R.layout.resultlist,
 										R.id.resultlistviewtext, values);
 
-								getApplicationContext();
 								lsvw.setAdapter(adapter);
 
 							} catch (Exception ex) {
-								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+								Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -615,12 +607,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 
 					more.setOnClickListener(new OnClickListener() {
@@ -697,12 +687,10 @@ public class Result extends Activity implements AdListener {
 										R.layout.resultlist,
 										R.id.resultlistviewtext, values);
 
-								getApplicationContext();
 								lsvw.setAdapter(adapter);
 
 							} catch (Exception ex) {
-								Context context = getApplicationContext();
-								Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+								Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 							}
 
 						}
@@ -2469,8 +2457,7 @@ public class Result extends Activity implements AdListener {
 			doc = db.parse(is);
 
 		} catch (Exception e) {
-			Context context = Result.this;
-			Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+			Toast.makeText(Result.this, e.toString(), Toast.LENGTH_LONG).show();
 		}
 
 		return doc;
@@ -2678,12 +2665,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 
@@ -2759,12 +2744,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -2865,12 +2848,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -2941,12 +2922,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
@@ -3011,12 +2990,10 @@ public class Result extends Activity implements AdListener {
 							R.layout.resultlist, R.id.resultlistviewtext,
 							values);
 
-					getApplicationContext();
 					lsvw.setAdapter(adapter);
 
 				} catch (Exception ex) {
-					Context context = getApplicationContext();
-					Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 				}
 			}
 		} else {
@@ -3080,12 +3057,10 @@ public class Result extends Activity implements AdListener {
 							R.layout.resultlist, R.id.resultlistviewtext,
 							values);
 
-					getApplicationContext();
 					lsvw.setAdapter(adapter);
 
 				} catch (Exception ex) {
-					Context context = getApplicationContext();
-					Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 				}
 			}
 		}
@@ -3146,12 +3121,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			} else {
@@ -3227,12 +3200,10 @@ public class Result extends Activity implements AdListener {
 								R.layout.resultlist, R.id.resultlistviewtext,
 								values);
 
-						getApplicationContext();
 						lsvw.setAdapter(adapter);
 
 					} catch (Exception ex) {
-						Context context = getApplicationContext();
-						Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getApplicationContext(), ex.toString(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			}
