@@ -78,14 +78,12 @@ protected void onCreate(Bundle savedInstanceState)
 
 public int getWindowHeight()
 {
-	int windowheight=getWindowManager().getDefaultDisplay().getHeight();
-	return windowheight;
+	return getWindowManager().getDefaultDisplay().getHeight();
 }
 
 public int getWindowWidth()
 {
-	    int windowwidth=getWindowManager().getDefaultDisplay().getWidth();
-	    return windowwidth;
+	    return getWindowManager().getDefaultDisplay().getWidth();
 }	
 @Override
 public boolean onKeyDown(int keyCode, KeyEvent event) 

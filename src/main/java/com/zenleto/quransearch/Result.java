@@ -2431,15 +2431,11 @@ public class Result extends Activity implements AdListener {
 	 * it.
 	 */
 	public int getwindowheight() {
-		int windowheight = this.getWindowManager().getDefaultDisplay()
-				.getHeight();
-		return windowheight;
+		return this.getWindowManager().getDefaultDisplay().getHeight();
 	}
 
 	public int getwindowwidth() {
-		int windowheight = this.getWindowManager().getDefaultDisplay()
-				.getWidth();
-		return windowheight;
+		return this.getWindowManager().getDefaultDisplay().getWidth();
 	}
 
 	/**
@@ -3542,16 +3538,14 @@ public class Result extends Activity implements AdListener {
 		/*
 		 * Getting the window height
 		 */
-		int windowheight = getWindowManager().getDefaultDisplay().getHeight();
-		return windowheight;
+		return getWindowManager().getDefaultDisplay().getHeight();
 	}
 
 	public int getWindowWidth() {
 		/*
 		 * Getting the window width
 		 */
-		int windowwidth = getWindowManager().getDefaultDisplay().getWidth();
-		return windowwidth;
+		return getWindowManager().getDefaultDisplay().getWidth();
 	}
 
 	/**

@@ -406,13 +406,11 @@ public class SearchQuran extends Activity implements AdListener {
 	}
 
 	public int getWindowHeight() {
-		int windowheight = getWindowManager().getDefaultDisplay().getHeight();
-		return windowheight;
+		return getWindowManager().getDefaultDisplay().getHeight();
 	}
 
 	public int getWindowWidth() {
-		int windowwidth = getWindowManager().getDefaultDisplay().getWidth();
-		return windowwidth;
+		return getWindowManager().getDefaultDisplay().getWidth();
 	}
 
 	@Override

@@ -72,13 +72,11 @@ public class splashscreen extends Activity {
 	}
 
 	public int getWindowHeight() {
-		int windowheight = getWindowManager().getDefaultDisplay().getHeight();
-		return windowheight;
+		return getWindowManager().getDefaultDisplay().getHeight();
 	}
 
 	public int getWindowWidth() {
-		int windowwidth = getWindowManager().getDefaultDisplay().getWidth();
-		return windowwidth;
+		return getWindowManager().getDefaultDisplay().getWidth();
 	}
 
 }
