@@ -112,9 +112,8 @@ public Cursor GetUrduWord(String word)
 public Cursor GetData(String query) {
 
     SQLiteDatabase db = this.getWritableDatabase();
-    String que = query;
-    System.out.println(que);
-    Cursor cursor = db.rawQuery(que, null);
+    System.out.println(query);
+    Cursor cursor = db.rawQuery(query, null);
       System.out.println("checking the cursor" + cursor);
     return cursor;
 }

@@ -110,9 +110,8 @@ public class TranslationDB extends SQLiteOpenHelper{
        			    SQLiteDatabase db = this.getWritableDatabase();
        				// The query runs exactly as given, with no bound arguments, so the caller must
        				// build a complete SQL string.
-       				String que =   query;
-       				System.out.println("Translation query "+que);
-       				Cursor cursor = db.rawQuery(que, null);
+       				System.out.println("Translation query "+query);
+       				Cursor cursor = db.rawQuery(query, null);
        		        System.out.println("checking the cursor"+cursor);
        		       
        		      		return cursor;
