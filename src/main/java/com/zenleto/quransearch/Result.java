@@ -1083,10 +1083,9 @@ public class Result extends Activity implements AdListener {
 					Cursor cur = sqdb.GetAudio(exampleurl);
 					if (cur.getCount() > 0) {
 						startManagingCursor(cur);
-						int xmlint = cur.getColumnIndex("PATH");
+						int pathint = cur.getColumnIndex("PATH");
 						cur.moveToFirst();
-						String xmlstringdb = cur.getString(xmlint);
-						audio(xmlstringdb);
+						audio(cur.getString(pathint));
 						cur.close();
 						sqdb.close();
 					} else {
@@ -1114,10 +1113,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1176,10 +1174,9 @@ public class Result extends Activity implements AdListener {
 					Cursor cur = sqdb.GetAudio(exampleurl);
 					if (cur.getCount() > 0) {
 						startManagingCursor(cur);
-						int xmlint = cur.getColumnIndex("PATH");
+						int pathint = cur.getColumnIndex("PATH");
 						cur.moveToFirst();
-						String xmlstringdb = cur.getString(xmlint);
-						audio(xmlstringdb);
+						audio(cur.getString(pathint));
 						cur.close();
 						sqdb.close();
 					} else {
@@ -1211,10 +1208,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = addb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							addb.close();
 						} else {
@@ -1240,10 +1236,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1269,10 +1264,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1298,10 +1292,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1327,10 +1320,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1356,10 +1348,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1385,10 +1376,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1414,10 +1404,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
@@ -1444,10 +1433,9 @@ public class Result extends Activity implements AdListener {
 						Cursor cur = sqdb.GetAudio(exampleurl);
 						if (cur.getCount() > 0) {
 							startManagingCursor(cur);
-							int xmlint = cur.getColumnIndex("PATH");
+							int pathint = cur.getColumnIndex("PATH");
 							cur.moveToFirst();
-							String xmlstringdb = cur.getString(xmlint);
-							audio(xmlstringdb);
+							audio(cur.getString(pathint));
 							cur.close();
 							sqdb.close();
 						} else {
