@@ -160,25 +160,25 @@ public class Result extends Activity implements AdListener {
 			if (paramlang.matches("urdu")) {
 				QuranSerachdb shdb = new QuranSerachdb(this);
 				try {
-					Cursor cursoreng = shdb.GetUrduSubject(paramtext);
-					Cursor cursorengall = null;
-					cursoreng.moveToFirst();
-					startManagingCursor(cursoreng);
-					int totallength = cursoreng.getCount();
+					Cursor cursorurdu = shdb.GetUrduSubject(paramtext);
+					Cursor cursorurduall = null;
+					cursorurdu.moveToFirst();
+					startManagingCursor(cursorurdu);
+					int totallength = cursorurdu.getCount();
 					recd = Integer.toString(totallength);
 					if (totallength > 0) {
-						float Referenceeng[] = new float[totallength];
+						float Referenceurdu[] = new float[totallength];
 
 						// Every reference id is read as a float, because the follow-up queries
 						// compare against ayat_number with a float literal such as "12.0".
 						for (int i = 0; i <= totallength - 1; i++) {
 							System.out
 									.println("Urdu subject"
-											+ cursoreng.getString(0));
-							Referenceeng[i] = Float.parseFloat(cursoreng
+											+ cursorurdu.getString(0));
+							Referenceurdu[i] = Float.parseFloat(cursorurdu
 									.getString(0));
 
-							cursoreng.moveToNext();
+							cursorurdu.moveToNext();
 						}
 						// The first page shows at most 10 rows, and the "more" button appears only
 						// when there are more than 10 references.
@@ -209,19 +209,19 @@ public class Result extends Activity implements AdListener {
 						// it matches none, moveToFirst leaves the cursor empty, getString throws,
 						// and the outer catch abandons the rest of the setup.
 						for (int j = 0; j <= limitcount - 1; j++) {
-							cursorengall = shdb
+							cursorurduall = shdb
 									.GetData("select  only_aayat_no,ayat_description,Urdu_WordsWO_AayatNo,ArabicWO_AayatNo,English_Words, surat_ID, SurahName from tbl_QuranComplete  where ayat_number = "
-											+ Referenceeng[j]
+											+ Referenceurdu[j]
 											+ " order by only_aayat_no");
-							cursorengall.moveToFirst();
-							startManagingCursor(cursorengall);
-							ayno[j] = cursorengall.getString(0);
-							roword[j] = cursorengall.getString(1);
-							uword[j] = cursorengall.getString(2);
-							aword[j] = cursorengall.getString(3);
-							eword[j] = cursorengall.getString(4);
-							sid[j] = cursorengall.getString(5);
-							suname[j] = cursorengall.getString(6);
+							cursorurduall.moveToFirst();
+							startManagingCursor(cursorurduall);
+							ayno[j] = cursorurduall.getString(0);
+							roword[j] = cursorurduall.getString(1);
+							uword[j] = cursorurduall.getString(2);
+							aword[j] = cursorurduall.getString(3);
+							eword[j] = cursorurduall.getString(4);
+							sid[j] = cursorurduall.getString(5);
+							suname[j] = cursorurduall.getString(6);
 							// Numbers come back in float form, so ".0" is removed for display:
 							// "12.0" becomes "12". replace strips every occurrence, not just a
 							// trailing one.
@@ -257,23 +257,23 @@ public class Result extends Activity implements AdListener {
 
 							QuranSerachdb shdb = new QuranSerachdb(
 									Result.this);
-							Cursor cursoreng = shdb
+							Cursor cursorurdu = shdb
 									.GetUrduSubject(paramtext);
-							cursoreng.moveToFirst();
-							startManagingCursor(cursoreng);
-							int totallength = cursoreng.getCount();
+							cursorurdu.moveToFirst();
+							startManagingCursor(cursorurdu);
+							int totallength = cursorurdu.getCount();
 
-							float Referenceeng[] = new float[totallength];
+							float Referenceurdu[] = new float[totallength];
 							// The window grows by 10 and is capped at the total. With 25
 							// references: 10, then 20, then 25, and the button hides at the cap.
 							limitcount += 10;
 							for (int i = 0; i <= totallength - 1; i++) {
 								System.out
 										.println("English subject"
-												+ cursoreng.getString(0));
-								Referenceeng[i] = Float.parseFloat(cursoreng
+												+ cursorurdu.getString(0));
+								Referenceurdu[i] = Float.parseFloat(cursorurdu
 										.getString(0));
-								cursoreng.moveToNext();
+								cursorurdu.moveToNext();
 							}
 							if (totallength > limitcount) {
 								more.setVisibility(View.VISIBLE);
@@ -297,19 +297,19 @@ public class Result extends Activity implements AdListener {
 							suname = new String[limitcount];
 
 							for (int j = 0; j <= limitcount - 1; j++) {
-								Cursor cursorengall = shdb
+								Cursor cursorurduall = shdb
 										.GetData("select  only_aayat_no,ayat_description,Urdu_WordsWO_AayatNo,ArabicWO_AayatNo,English_Words, surat_ID, SurahName from tbl_QuranComplete  where ayat_number = "
-												+ Referenceeng[j]
+												+ Referenceurdu[j]
 												+ " order by only_aayat_no");
-								cursorengall.moveToFirst();
-								startManagingCursor(cursorengall);
-								ayno[j] = cursorengall.getString(0);
-								roword[j] = cursorengall.getString(1);
-								uword[j] = cursorengall.getString(2);
-								aword[j] = cursorengall.getString(3);
-								eword[j] = cursorengall.getString(4);
-								sid[j] = cursorengall.getString(5);
-								suname[j] = cursorengall.getString(6);
+								cursorurduall.moveToFirst();
+								startManagingCursor(cursorurduall);
+								ayno[j] = cursorurduall.getString(0);
+								roword[j] = cursorurduall.getString(1);
+								uword[j] = cursorurduall.getString(2);
+								aword[j] = cursorurduall.getString(3);
+								eword[j] = cursorurduall.getString(4);
+								sid[j] = cursorurduall.getString(5);
+								suname[j] = cursorurduall.getString(6);
 								ayno[j] = ayno[j].replace(".0", "");
 								sid[j] = sid[j].replace(".0", "");
 								values[j] = "Surah" + " " + sid[j] + " "
@@ -338,11 +338,11 @@ public class Result extends Activity implements AdListener {
 
 					// Only the last per-reference cursor is still referenced here; earlier ones
 					// were handed to startManagingCursor.
-					if (cursorengall != null) {
-						cursorengall.close();
+					if (cursorurduall != null) {
+						cursorurduall.close();
 					}
-					if (cursoreng != null) {
-						cursoreng.close();
+					if (cursorurdu != null) {
+						cursorurdu.close();
 					}
 					if (shdb != null) {
 						shdb.close();
